@@ -15,9 +15,9 @@ public class Constants {
 
     public static final String MAME4ALL_PKG_NAME = "com.dalrolio.seleuco.mame4all";
     /**
-     * Same store link as GAMEMASTER_DL_URI, so both buttons open the same listing.
+     * Store link for the emulator package MAME4ALL_PKG_NAME.
      */
-    public static final String MAME4ALL_DL_URI = "market://details?id=com.dalrolio.gamemaster&referrer=utm_source%3Darcade_game";
+    public static final String MAME4ALL_DL_URI = "market://details?id=com.dalrolio.seleuco.mame4all&referrer=utm_source%3Darcade_game";
 
     public static final String GAMEMASTER_PKG_NAME = "com.dalrolio.gamemaster";
     public static final String GAMEMASTER_DL_URI = "market://details?id=com.dalrolio.gamemaster&referrer=utm_source%3Darcade_game";

@@ -40,11 +40,11 @@ public class TipsPagerAdapter extends PagerAdapter{
     }
 
     /**
-     * Pages are never removed from the container, so every page visited stays attached.
+     * Removes a page the pager has dropped, so only the pages it keeps stay attached.
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object ) {
-
+        container.removeView((View) object);
     }
 
     @Override

@@ -68,10 +68,11 @@ public class MainActivityTest {
         }
     }
 
-    private void assertViewStarted(Activity activity, String uri) {
+    private Intent assertViewStarted(Activity activity, String uri) {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(uri, started.getDataString());
+        return started;
     }
 
     @Test
@@ -116,7 +117,8 @@ public class MainActivityTest {
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertViewStarted(activity, Constants.MAME4ALL_DL_URI);
+        Intent store = assertViewStarted(activity, Constants.MAME4ALL_DL_URI);
+        assertEquals(Constants.MAME4ALL_PKG_NAME, store.getData().getQueryParameter("id"));
     }
 
     @Test
