@@ -138,28 +138,28 @@ public class MainActivity extends Activity implements View.OnClickListener, View
      * Ignores out-of-range or unchanged positions, so the chosen drawable always sits on exactly
      * one dot.
      */
-    private void setCurDot(int positon) {
-        if (positon < 0 || positon > dotsImageList.size() - 1
-                || currentIndex == positon) {
+    private void setCurDot(int position) {
+        if (position < 0 || position > dotsImageList.size() - 1
+                || currentIndex == position) {
             return;
         }
-        dotsImageList.get(positon).setImageResource(R.drawable.dot_chose);
+        dotsImageList.get(position).setImageResource(R.drawable.dot_chose);
         dotsImageList.get(currentIndex).setImageResource(R.drawable.dot);
 
-        currentIndex = positon;
+        currentIndex = position;
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int arg0) {
-        setCurDot(arg0);
+    public void onPageSelected(int position) {
+        setCurDot(position);
     }
 
     @Override

@@ -34,9 +34,9 @@ public class TipsPagerAdapter extends PagerAdapter{
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page object is the view itself, so identity is the whole check.
-        return arg0 == arg1;
+        return view == object;
     }
 
     /**
