@@ -67,7 +67,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
             }
         }
 
-        dlGtBtn = (ImageButton) findViewById(R.id.dl_gt_btn);
+        dlGtBtn = findViewById(R.id.dl_gt_btn);
         dlGtBtn.setOnClickListener(this);
         // The copy runs on every create, including the copy-only launch.
         mUtil.copyAssetsfileToSDcard();
@@ -89,14 +89,14 @@ public class MainActivity extends Activity implements View.OnClickListener, View
     }
 
     private void init_controller() {
-        dots_one = (ImageView) findViewById(R.id.dots_one);
-        dots_two = (ImageView) findViewById(R.id.dots_two);
-        dots_three = (ImageView) findViewById(R.id.dots_three);
-        dots_four = (ImageView) findViewById(R.id.dots_four);
+        dots_one = findViewById(R.id.dots_one);
+        dots_two = findViewById(R.id.dots_two);
+        dots_three = findViewById(R.id.dots_three);
+        dots_four = findViewById(R.id.dots_four);
         init_dots_data();
         initDots();
         init_data();
-        viewPager = (ViewPager) findViewById(R.id.viewguide);
+        viewPager = findViewById(R.id.viewguide);
         tipsPagerAdapter = new TipsPagerAdapter(this, tipsArrayList);
         viewPager.setAdapter(tipsPagerAdapter);
         viewPager.setOnPageChangeListener(this);

@@ -35,7 +35,7 @@ public class PagerItemView extends FrameLayout {
      */
     private void setupImageView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.viewpager_imageview, null);
-        image = (ImageView) view.findViewById(R.id.pager_image);
+        image = view.findViewById(R.id.pager_image);
         this.addView(view);
     }
 

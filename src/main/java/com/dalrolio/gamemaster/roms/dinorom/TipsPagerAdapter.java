@@ -2,7 +2,6 @@ package com.dalrolio.gamemaster.roms.dinorom;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -68,7 +67,7 @@ public class TipsPagerAdapter extends PagerAdapter{
                 break;
         }
 
-        ((ViewPager) container).addView(pagerItemView);
+        container.addView(pagerItemView);
         return pagerItemView;
     }
 

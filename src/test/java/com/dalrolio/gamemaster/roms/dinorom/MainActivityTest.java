@@ -111,7 +111,7 @@ public class MainActivityTest {
     @Test
     public void missingEmulatorOffersItsDownload() throws Exception {
         Activity activity = launch(new Intent());
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
